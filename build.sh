@@ -1,0 +1,6 @@
+#!/bin/sh -e
+# Links the resources into target/app.ap_, then runs the test.
+mkdir -p target
+aapt2 compile --dir src/main/res -o target/res.zip
+aapt2 link -I /usr/share/android-framework-res/framework-res.apk --manifest src/main/AndroidManifest.xml --emit-ids target/ids.txt -o target/app.ap_ target/res.zip
+mvn test
